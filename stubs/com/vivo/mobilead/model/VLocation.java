@@ -1,0 +1,5 @@
+package com.vivo.mobilead.model;
+
+/** Stand-in for the vivo ad SDK: a device location. */
+public class VLocation {
+}
