@@ -179,7 +179,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
         if (null != splashAd) {
             splashAd.destroy();
         }
-        initProtraitParams();
+        initPortraitParams();
         splashAd = new UnifiedVivoSplashAd(this, unifiedVivoSplashAdListener, adParams);
         splashAd.loadAd();
     }
@@ -226,7 +226,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
         }
     }
 
-    private void initProtraitParams() {
+    private void initPortraitParams() {
         AdParams.Builder adParamsBuilder = new AdParams.Builder("YOUR_SPLASH_POSITION_ID");
         adParamsBuilder.setFetchTimeout(4000);
         adParamsBuilder.setAppTitle(getString(com.qq.e.R.string.app_name));
