@@ -211,8 +211,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
     }
 
     private void goToMainActivity() {
-        Intent intent2mainActivity = new Intent(this, AppActivity.class);
-        startActivity(intent2mainActivity);
+        startActivity(new Intent(this, AppActivity.class));
         // Finishing keeps the splash off the back stack.
         finish();
     }
