@@ -147,7 +147,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
 
         //初始化友盟
         UMConfigure.init(getApplication(), "YOUR_UMENG_APP_KEY", "vivo",
-                1, "");
+                UMConfigure.DEVICE_TYPE_PHONE, "");
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
 
 
