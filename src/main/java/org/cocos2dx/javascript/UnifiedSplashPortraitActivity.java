@@ -228,7 +228,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
     private void initPortraitParams() {
         AdParams.Builder adParamsBuilder = new AdParams.Builder("YOUR_SPLASH_POSITION_ID");
         adParamsBuilder.setFetchTimeout(4000);
-        adParamsBuilder.setAppTitle(getString(com.qq.e.R.string.app_name));
+        adParamsBuilder.setAppTitle(getString(R.string.app_name));
         adParamsBuilder.setAppDesc("娱乐休闲首选游戏");
         BackUrlInfo backUrlInfo = new BackUrlInfo("vivobrowser://browser.vivo.com?i=12", "test");
         adParamsBuilder.setBackUrlInfo(backUrlInfo);
